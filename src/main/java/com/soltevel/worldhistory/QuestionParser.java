@@ -100,8 +100,9 @@ public class QuestionParser {
         String categoryName = "";
         String paraText     = "";
 
-        // clear parse log
+        // clear parse log and the option E rule of the previous parse
         parseLog= "";
+        hasOptionE = false;
 
         // ============================================================
         // MAIN LOOP: go line by line
@@ -209,8 +210,8 @@ public class QuestionParser {
                         int isthisOK = appContext.getResources().getIdentifier(imageNames[questionNo], "raw", appContext.getPackageName());
                         if(isthisOK == 0)
                         {
-                            // lineNo here is zero-based.
-                            parseLog = parseLog + "<br><font color=\"gray\">File: " + currentFileName + " Line " + lineNo + " </font><br>";
+                            // lineNo is zero-based; the log gives the file's own line number.
+                            parseLog = parseLog + "<br><font color=\"gray\">File: " + currentFileName + " Line " + (lineNo + 1) + " </font><br>";
 
 
                             parseLog = parseLog + "<font color=\"red\">" + "Img. " + imageNames[questionNo] + "</font><br>";
@@ -267,8 +268,7 @@ public class QuestionParser {
                 // Option E on the first question: every question needs one.
                 if(questionNo == 1)
                 {
-                    // Set only by the first question; nothing in this class sets it back to false,
-                    // so it stays in force for later calls.
+                    // Set only by the first question; cleared again when the next parse starts.
                     hasOptionE = true;
                 }
 
@@ -375,6 +375,22 @@ public class QuestionParser {
 
         // questionNo starts at 1, so this is the number of complete questions.
         return questionNo - 1;
+    }
+
+    //   PUBLIC: image check
+    // Switches the image check on for the next parse of fileName only.
+
+    public static void setImageCheck(Context context, String fileName)
+    {
+        appContext = context;
+        currentFileName = fileName;
+        debugMode = true;
+    }
+
+    // Returns the missing-image errors of the last parse as HTML.
+    public static String getParseLog()
+    {
+        return parseLog;
     }
 
 

@@ -10,8 +10,8 @@ public class RandomQuizGenerator {
 
 
     /**
-     * Running number used to label picked questions. It is never reset here, so labels keep rising
-     * across calls.
+     * Running number used to label picked questions. generateRandomQuiz resets it for each quiz and
+     * sets it to the parsed count after each pick.
      */
     static int questionNumber;
 
@@ -71,9 +71,9 @@ public class RandomQuizGenerator {
         // Accumulates the selected questions — initialised with a timestamp
         String quizText = (System.currentTimeMillis() / 1000) + "\n";
 
-        // Local counter that shadows the static one; it holds the parser's count, not the number
-        // of picks.
-        int questionNumber = 0;
+        // The static running number starts again, so every quiz is labelled from Q1; it then holds
+        // the parser's count, not the number of picks.
+        questionNumber = 0;
 
         // collect 20 random questions
         while (questionNumber < 20) {
