@@ -155,10 +155,10 @@ public class AppUtils {
         // NotFoundException, which gives false.
         int resId = app.getResources().getIdentifier(resName, "raw", app.getPackageName());
         try {
-            app.getResources().openRawResource(resId);
+            app.getResources().openRawResource(resId).close();
             return true;
         }
-        catch (Resources.NotFoundException e)
+        catch (Resources.NotFoundException | IOException e)
         {
             return false;
         }
@@ -264,9 +264,9 @@ public class AppUtils {
     public static boolean savePrivateFile(Context cont, String filename, String write_this) 
     {
         // write new data to the file
+        FileOutputStream outputStream = null;
         try 
         {
-            FileOutputStream outputStream = null;
             
             // MODE_PRIVATE replaces any existing content of the file.
             outputStream = cont.getApplicationContext().openFileOutput(filename, Context.MODE_PRIVATE);
@@ -282,6 +282,7 @@ public class AppUtils {
         {
             e.printStackTrace();
             Log.w("Utils", "savePrivateFile: Problem saving " + filename);
+            try { if(outputStream != null) outputStream.close(); } catch (IOException ignored) { }
             return false;
         }
 

@@ -11,8 +11,8 @@ import android.util.Log;
 public class QuestionParser {
 
     /**
-     * Arrays get MAX_QUESTIONS + 1 slots, so indices 1 to 201 are usable. Nothing bounds
-     * questionNo, so a file can hold at most 201 complete questions.
+     * Arrays get MAX_QUESTIONS + 1 slots, so indices 1 to 201 are usable. Parsing ends at the
+     * next question line once all are taken, so a file can hold at most 201 complete questions.
      */
     private static final int MAX_QUESTIONS = 201;
 
@@ -21,8 +21,8 @@ public class QuestionParser {
 
     private static String[] questionTexts = new String[MAX_QUESTIONS + 1];
     /**
-     * All per-question arrays share one index. They are never cleared, so slots a parse does not
-     * reach keep values from earlier calls.
+     * All per-question arrays share one index. A question line clears its slot's options, answer,
+     * explanation and image; slots a parse does not reach keep values from earlier calls.
      */
     private static String[] optionA = new String[MAX_QUESTIONS + 1];
     private static String[] optionB = new String[MAX_QUESTIONS + 1];
@@ -181,8 +181,14 @@ public class QuestionParser {
                     textPart = 3; // default
                 }
 
+                // No slot is left for another question.
+                if(questionNo > MAX_QUESTIONS)
+                    break;
+
                 // The text keeps its leading space. An unfinished question is overwritten here,
                 // since questionNo advances only on a complete answer line.
+                optionA[questionNo] = optionB[questionNo] = optionC[questionNo] = optionD[questionNo] = null;
+                optionE[questionNo] = answers[questionNo] = explanations[questionNo] = imageNames[questionNo] = null;
                 questionTexts[questionNo] = lines[lineNo].substring(textPart).toString();
                 lineNo++;
                 inQuet = 1;
@@ -284,7 +290,7 @@ public class QuestionParser {
             if(lines[lineNo].trim().startsWith("Exp.") && questionNo > 1)
             {
                 // Only possible once a question is complete, since questionNo > 1 is required.
-                explanations[questionNo -1 ] = lines[lineNo].substring(4).trim();
+                explanations[questionNo -1 ] = lines[lineNo].trim().substring(4).trim();
 
                 inExp  = 1;
                 inQuet = 0;
@@ -317,7 +323,7 @@ public class QuestionParser {
                     else if(answerKey.contains("d") || answerKey.contains("D"))
                         answers[questionNo] = optionD[questionNo].toString();
                     else if(answerKey.contains("e") || answerKey.contains("E"))
-                        answers[questionNo] = optionE[questionNo].toString();
+                        answers[questionNo] = optionE[questionNo];  // null without option E
 
                     // Validate completeness before registering the question.
                     if( questionTexts[questionNo] != null

@@ -20,16 +20,24 @@ public class QuestionParserTest {
 
     @Test
     public void onlyCompleteQuestionsCount() {
-        // The parser keeps its slots between parses, so the incomplete questions go to slot 40,
-        // which no other parse reaches.
+        // The earlier parse fills option D of slot 2, which the second question below lacks.
+        QuestionParser.parseQuestions(question(1, FOUR, "Ans. A") + question(2, FOUR, "Ans. A"));
+
+        String text = question(1, FOUR, "Ans. B")
+                + question(2, "A. Athens\nB. Rome\nC. Carthage\n", "Ans. A")
+                + question(3, FOUR, "Ans. -")
+                + question(4, FOUR, "Ans. E")
+                + question(5, FOUR, "Key. d");
+        assertEquals(2, QuestionParser.parseQuestions(text));
+    }
+
+    @Test
+    public void questionsBeyondTheLastSlotAreLeftOut() {
         String text = "";
-        for (int n = 1; n < 40; n++) {
-            text += question(n, FOUR, "Ans. B");
+        for (int n = 1; n <= 202; n++) {
+            text += question(n, FOUR, "Ans. C");
         }
-        text += question(40, "A. Athens\nB. Rome\nC. Carthage\n", "Ans. A");
-        text += question(41, FOUR, "Ans. -");
-        text += question(42, FOUR, "Key. d");
-        assertEquals(40, QuestionParser.parseQuestions(text));
+        assertEquals(201, QuestionParser.parseQuestions(text));
     }
 
     @Test
