@@ -321,8 +321,7 @@ public class AppUtils {
                     }
                 });
 
-        AlertDialog alert11 = alert_dialog.create();
-        alert11.show();
+        alert_dialog.create().show();
 
     }
 

@@ -189,7 +189,7 @@ public class QuestionParser {
                 // since questionNo advances only on a complete answer line.
                 optionA[questionNo] = optionB[questionNo] = optionC[questionNo] = optionD[questionNo] = null;
                 optionE[questionNo] = answers[questionNo] = explanations[questionNo] = imageNames[questionNo] = null;
-                questionTexts[questionNo] = lines[lineNo].substring(textPart).toString();
+                questionTexts[questionNo] = lines[lineNo].substring(textPart);
                 lineNo++;
                 inQuet = 1;
                 inPara = 0;
@@ -207,7 +207,7 @@ public class QuestionParser {
                 // characters and becomes "map12".
                 if(holderLength > 5){
                     holderLength = holderLength -4;
-                    imageNames[questionNo] = imageNames[questionNo].substring(0, holderLength).toString();
+                    imageNames[questionNo] = imageNames[questionNo].substring(0, holderLength);
 
                     // In debug mode, check that the image exists as a raw resource
                     if(debugMode == true)
@@ -315,13 +315,13 @@ public class QuestionParser {
                     // Letters are tested in order a to e, so the first one present wins: "Key. c"
                     // selects optionC, and a key containing both a and c selects optionA.
                     if(answerKey.contains("a") || answerKey.contains("A"))
-                        answers[questionNo] = optionA[questionNo].toString();
+                        answers[questionNo] = optionA[questionNo];
                     else if(answerKey.contains("b") || answerKey.contains("B"))
-                        answers[questionNo] = optionB[questionNo].toString();
+                        answers[questionNo] = optionB[questionNo];
                     else if(answerKey.contains("c") || answerKey.contains("C"))
-                        answers[questionNo] = optionC[questionNo].toString();
+                        answers[questionNo] = optionC[questionNo];
                     else if(answerKey.contains("d") || answerKey.contains("D"))
-                        answers[questionNo] = optionD[questionNo].toString();
+                        answers[questionNo] = optionD[questionNo];
                     else if(answerKey.contains("e") || answerKey.contains("E"))
                         answers[questionNo] = optionE[questionNo];  // null without option E
 
@@ -339,8 +339,8 @@ public class QuestionParser {
                             // Only a complete question gets its category and paragraph and
                             // advances questionNo; otherwise its slot is reused by the next
                             // question.
-                            categories[questionNo] = categoryName.toString();
-                            paragraphs[questionNo] = paraText.toString();
+                            categories[questionNo] = categoryName;
+                            paragraphs[questionNo] = paraText;
 
                             questionNo++;
                         }

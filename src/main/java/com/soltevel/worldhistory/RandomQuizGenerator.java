@@ -95,7 +95,7 @@ public class RandomQuizGenerator {
             quizText+= question + "\n\n";
             // Parsed questions
             questionNumber = QuestionParser.parseQuestions(quizText);
-            Log.v("RandomQuiz", "parsedQues = " + String.valueOf(questionNumber));
+            Log.v("RandomQuiz", "parsedQues = " + questionNumber);
         }
 
         boolean isOK = AppUtils.savePrivateFile(context, "randomquestions.txt", quizText);
