@@ -63,22 +63,22 @@ public class QuestionParser {
     // Input: raw text from a quiz file
     // Returns: number of questions successfully parsed
 
-    public static int parseQuestions(String runText1)
+    public static int parseQuestions(String quizText)
     {
         // ── Pre-condition checks ──
-        if(runText1 == null)
+        if(quizText == null)
         {
-            Log.w("QParse", "parseQuestions: Empty runtext1 passed");
+            Log.w("QParse", "parseQuestions: Empty quizText passed");
             return 0;
         }
 
         // Splits on \n only; with \r\n endings each line keeps a trailing \r.
-        String[] lines = runText1.split("\n");
+        String[] lines = quizText.split("\n");
 
         // Fewer than three lines counts as empty input and returns 0 without touching the arrays.
         if(lines.length < 3)
         {
-            Log.w("QParse", "parseQuestions: Empty runtext1 passed");
+            Log.w("QParse", "parseQuestions: Empty quizText passed");
             return 0;
 
         }
@@ -91,8 +91,8 @@ public class QuestionParser {
         int questionNo = 1;
 
         // "in" status from prior line:
-        int inQuet = 0;
-        // At most one of inQuet, inPara and inExp is 1; that flag decides where continuation lines
+        int inQuestion = 0;
+        // At most one of inQuestion, inPara and inExp is 1; that flag decides where continuation lines
         // are appended.
         int inPara = 0;
         int inExp  = 0;
@@ -120,7 +120,7 @@ public class QuestionParser {
                 // Lines under 3 characters are handled here, before any test reads testChar[1] or
                 // testChar[2], so those reads stay in range. A blank line inside a block becomes a
                 // <br>.
-                if(inQuet == 1){
+                if(inQuestion == 1){
                     questionTexts[questionNo] += "<br>";
                     questionTexts[questionNo] += lines[lineNo];
                 }
@@ -153,7 +153,7 @@ public class QuestionParser {
                 // paraText is not cleared when a question starts, so every following question
                 // inherits it until the next PARA line.
                 paraText = lines[lineNo].substring(8).trim();
-                inQuet = 0;
+                inQuestion = 0;
                 inPara = 1;
                 inExp  = 0;
                 lineNo++;
@@ -191,7 +191,7 @@ public class QuestionParser {
                 optionE[questionNo] = answers[questionNo] = explanations[questionNo] = imageNames[questionNo] = null;
                 questionTexts[questionNo] = lines[lineNo].substring(textPart);
                 lineNo++;
-                inQuet = 1;
+                inQuestion = 1;
                 inPara = 0;
                 inExp  = 0;
                 continue;
@@ -213,8 +213,8 @@ public class QuestionParser {
                     if(debugMode == true)
                     {
                         // getIdentifier returns 0 when no such resource exists.
-                        int isthisOK = appContext.getResources().getIdentifier(imageNames[questionNo], "raw", appContext.getPackageName());
-                        if(isthisOK == 0)
+                        int imageResId = appContext.getResources().getIdentifier(imageNames[questionNo], "raw", appContext.getPackageName());
+                        if(imageResId == 0)
                         {
                             // lineNo is zero-based; the log gives the file's own line number.
                             parseLog = parseLog + "<br><font color=\"gray\">File: " + currentFileName + " Line " + (lineNo + 1) + " </font><br>";
@@ -233,7 +233,7 @@ public class QuestionParser {
                 }
 
                 lineNo++;
-                inQuet = 0;
+                inQuestion = 0;
                 inPara = 0;
                 inExp  = 0;
                 continue;
@@ -245,7 +245,7 @@ public class QuestionParser {
             {
                 optionA[questionNo] = lines[lineNo].substring(2).trim();
                 lineNo++;
-                inQuet = 0;
+                inQuestion = 0;
                 inExp  = 0;
                 continue;
             }
@@ -293,7 +293,7 @@ public class QuestionParser {
                 explanations[questionNo -1 ] = lines[lineNo].trim().substring(4).trim();
 
                 inExp  = 1;
-                inQuet = 0;
+                inQuestion = 0;
                 inPara = 0;
                 lineNo++;
                 continue;
@@ -353,7 +353,7 @@ public class QuestionParser {
 
             // Continuations
             // HTML <br> tag inserted to display multi-line paragraphs/questions inside text areas
-            if(inQuet == 1)
+            if(inQuestion == 1)
             {
                 questionTexts[questionNo] += "<br>";
                 questionTexts[questionNo] += lines[lineNo];

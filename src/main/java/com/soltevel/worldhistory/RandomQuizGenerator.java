@@ -25,13 +25,13 @@ public class RandomQuizGenerator {
         if(fileName == null){ return null; }
 
         Random rnd = new Random();
-        String runtext1 = AppUtils.readRawResource(context, fileName); // ── Read the entire raw resource into runtext1 ──
+        String fileText = AppUtils.readRawResource(context, fileName); // ── Read the entire raw resource into fileText ──
 
-        if (runtext1 == null) return null;
+        if (fileText == null) return null;
 
 
         // ── Split the file content into individual question blocks ──
-        String[] chunks = Pattern.compile("\\nQ+\\d*").split(runtext1);
+        String[] chunks = Pattern.compile("\\nQ+\\d*").split(fileText);
         // Blocks are split at a newline followed by Q and digits. The first block is whatever
         // precedes the first question, and each block begins just after its number.
         if(chunks.length <= 0){ return null; }
