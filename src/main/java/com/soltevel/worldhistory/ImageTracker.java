@@ -37,7 +37,7 @@ public class ImageTracker extends Activity {
     public static void markImageFound(String imgname)
     {
         // Marks only the first slot whose name matches; null slots never match.
-        for(int cImg = 0; cImg<1800; cImg++){
+        for(int cImg = 0; cImg<imageNames.length; cImg++){
             if(AppUtils.isSameText(imgname, imageNames[cImg]) == true){
                 imageFound[cImg] = true;
                 break;

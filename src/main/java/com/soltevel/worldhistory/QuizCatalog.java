@@ -91,12 +91,12 @@ public class QuizCatalog {
      */
     public static String[] modernPeriodResourceIds = {"his_modern_1950_before", "his_modern_1950_onwards", "his_2000_2010", "his_2011_2017", "his_2018_2019", "his_2020"};
 
-    // Ancient Era
-    public static String[] ancientEraTitles = {"Before 55 B.C",  "Till 1455 AD", "1455 to 1870 AD", "1870 to 1950", "1950 to 1980", "1980 Afterwards"};
+    // World Wars
+    public static String[] worldWarsPeriodTitles = {"Before 55 B.C",  "Till 1455 AD", "1455 to 1870 AD", "1870 to 1950", "1950 to 1980", "1980 Afterwards"};
     /**
-     * Paired by index with ancientEraTitles; six entries each.
+     * Paired by index with worldWarsPeriodTitles; six entries each.
      */
-    public static String[] ebookResourceIds = {"ebook_1_1190bc_55bc", "ebook_2_1095_1455", "ebook_3_1520_1857", "ebook_4_1870_1971", "ebook_5_1950_1980", "ebook_6_1980_1990"};
+    public static String[] worldWarsResourceIds = {"ebook_1_1190bc_55bc", "ebook_2_1095_1455", "ebook_3_1520_1857", "ebook_4_1870_1971", "ebook_5_1950_1980", "ebook_6_1980_1990"};
 
     // Overview
     public static String[] overviewPartTitles = {"WH-Overview Part 1", "WH-Overview Part 2",  "WH-Overview Part 3", "WH-Overview Part 4"};
@@ -111,7 +111,7 @@ public class QuizCatalog {
     /**
      * Titles for quiz1Ids, matched by index.
      */
-    public static String[] setTitles    = {
+    public static String[] quiz1Titles    = {
             "World History 1", "World History 2", "World History 3", "World History 4",
             "World History 5", "World History 6", "World History 7", "World History 8",
             "World History 9", "World History 10"
